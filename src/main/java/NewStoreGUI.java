@@ -502,7 +502,7 @@ public class NewStoreGUI extends JFrame {
        
         EventQueue.invokeLater(new Runnable ( ) {
             public void run( ) {
-               
+                new NewStoreGUI(new Hero(), args[0]).setVisible(true);
             }
         });
     }
