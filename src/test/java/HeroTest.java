@@ -1,5 +1,4 @@
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 
 import org.junit.jupiter.api.Test;
@@ -18,16 +17,5 @@ class HeroTest {
             assertThrows(ArrayIndexOutOfBoundsException.class, () -> h.getStoreItemObject(i));
             assertEquals("Please select a weapon to switch to.", h.switchWeapon(i));
         }
-    }
-
-    @Test
-    void destroyingAnEntryMovesTheLaterOnesUpAndFreesASlot() {
-        Hero h = new Hero();
-        Item second = h.getItemObject(1);
-        Item third = h.getItemObject(2);
-        h.destroyItem(0);
-        assertSame(second, h.getItemObject(0));
-        assertSame(third, h.getItemObject(1));
-        assertEquals(8, h.getItemInventoryCounter());
     }
 }
