@@ -138,6 +138,18 @@ class InventoryWindowTest {
     }
 
     @Test
+    void listsFollowTheItemsUsedBeforeAWeaponItemFindsNoWeapon() throws Exception {
+        Hero h = hero(1, 4, 0);
+        h.destroyWeapon(0);
+        NewInventoryGUI inv = new NewInventoryGUI(h);
+        Gui.select(inv, "itemSelection", 0, 1);
+        List<String> shown = Gui.press(inv, "useItem", "OK", "OK");
+        assertEquals("Please select an item.", shown.get(1));
+        assertEquals(List.of("Whetstone"), Gui.rows(inv, "itemSelection"));
+        assertEquals("9", Gui.text(inv, "itemSlot"));
+    }
+
+    @Test
     void curesConsumeTheItemWhetherTheyCureHaveNoEffectOrFail() throws Exception {
         Hero h = hero(1, 0, 0, 6);
         NewInventoryGUI inv = new NewInventoryGUI(h);
@@ -174,7 +186,7 @@ class InventoryWindowTest {
         NewInventoryGUI inv = new NewInventoryGUI(h);
         Gui.select(inv, "itemSelection", 0, 2);
         List<String> asked = Gui.press(inv, "sellItem", "Yes", "Yes");
-        assertEquals("Are you sure you want to sell your ExpIncrease for $40.00.", asked.get(0));
+        assertEquals("Are you sure you want to sell your Tome of Insight for $40.00.", asked.get(0));
         assertEquals(100 + 40 + 8, h.getMoney(), 1e-9);
         assertEquals(List.of("Health Potion"), Gui.rows(inv, "itemSelection"));
     }
