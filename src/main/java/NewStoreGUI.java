@@ -80,7 +80,7 @@ public class NewStoreGUI extends JFrame {
         
          // Lists and cash are filled only after stocking, so they show the new stock.
          showInvWep();
-         jTextField1.setText(h.displayCurrency(h.getMoney()));
+         cashOnHand.setText(h.displayCurrency(h.getMoney()));
     }
 
     /**
@@ -97,7 +97,7 @@ public class NewStoreGUI extends JFrame {
         h.stockWeaponStore(wn);
         h.stockItemStore(in);
          showInvWep();
-         jTextField1.setText(h.displayCurrency(h.getMoney()));
+         cashOnHand.setText(h.displayCurrency(h.getMoney()));
     }
     
     /**
@@ -144,9 +144,9 @@ public class NewStoreGUI extends JFrame {
     
     private void initComponents( ) {
 
-        jPanel3 = new JPanel ( );
-        jTextField1 = new JTextField ( );
-        jLabel6 = new JLabel ( );
+        cashPanel = new JPanel ( );
+        cashOnHand = new JTextField ( );
+        cashOnHandLbl = new JLabel ( );
         weaponSelectionScroll = new JScrollPane ( );
         itemSelectionScroll = new JScrollPane ( );
         selectedWeaponScroll = new JScrollPane ( );
@@ -177,26 +177,26 @@ public class NewStoreGUI extends JFrame {
             }
         });
 
-        jTextField1.setEditable (false );
+        cashOnHand.setEditable (false );
 
-        jLabel6.setText ( "Your current cash on hand:" );
+        cashOnHandLbl.setText ( "Your current cash on hand:" );
 
-        GroupLayout jPanel3Layout = new GroupLayout (jPanel3);
-        jPanel3.setLayout (jPanel3Layout);
-        jPanel3Layout.setHorizontalGroup (jPanel3Layout.createParallelGroup (GroupLayout.Alignment.LEADING )
-            .addGroup (jPanel3Layout.createSequentialGroup ( )
+        GroupLayout cashPanelLayout = new GroupLayout (cashPanel);
+        cashPanel.setLayout (cashPanelLayout);
+        cashPanelLayout.setHorizontalGroup (cashPanelLayout.createParallelGroup (GroupLayout.Alignment.LEADING )
+            .addGroup (cashPanelLayout.createSequentialGroup ( )
                 .addContainerGap ( )
-                .addComponent (jLabel6 )
+                .addComponent (cashOnHandLbl )
                 .addPreferredGap (LayoutStyle.ComponentPlacement.RELATED )
-                .addComponent (jTextField1 , GroupLayout.PREFERRED_SIZE , 101 , GroupLayout.PREFERRED_SIZE )
+                .addComponent (cashOnHand , GroupLayout.PREFERRED_SIZE , 101 , GroupLayout.PREFERRED_SIZE )
                 .addContainerGap ( ))
         );
-        jPanel3Layout.setVerticalGroup (jPanel3Layout.createParallelGroup (GroupLayout.Alignment.LEADING )
-            .addGroup (jPanel3Layout.createSequentialGroup ( )
+        cashPanelLayout.setVerticalGroup (cashPanelLayout.createParallelGroup (GroupLayout.Alignment.LEADING )
+            .addGroup (cashPanelLayout.createSequentialGroup ( )
                 .addContainerGap ( )
-                .addGroup (jPanel3Layout.createParallelGroup (GroupLayout.Alignment.BASELINE )
-                    .addComponent (jLabel6 )
-                    .addComponent (jTextField1 , GroupLayout.PREFERRED_SIZE , GroupLayout.DEFAULT_SIZE , GroupLayout.PREFERRED_SIZE ))
+                .addGroup (cashPanelLayout.createParallelGroup (GroupLayout.Alignment.BASELINE )
+                    .addComponent (cashOnHandLbl )
+                    .addComponent (cashOnHand , GroupLayout.PREFERRED_SIZE , GroupLayout.DEFAULT_SIZE , GroupLayout.PREFERRED_SIZE ))
                 .addContainerGap ( ))
         );
 
@@ -302,7 +302,7 @@ public class NewStoreGUI extends JFrame {
                             .addComponent (instrucItemLbl , GroupLayout.Alignment.TRAILING , GroupLayout.PREFERRED_SIZE , GroupLayout.DEFAULT_SIZE , GroupLayout.PREFERRED_SIZE )))
                     .addGroup (layout.createParallelGroup (GroupLayout.Alignment.TRAILING )
                         .addGroup (layout.createSequentialGroup ( )
-                            .addComponent (jPanel3 , GroupLayout.PREFERRED_SIZE , GroupLayout.DEFAULT_SIZE , GroupLayout.PREFERRED_SIZE )
+                            .addComponent (cashPanel , GroupLayout.PREFERRED_SIZE , GroupLayout.DEFAULT_SIZE , GroupLayout.PREFERRED_SIZE )
                             .addGap (18 , 18 , 18 )
                             .addComponent (selectedItemScroll , GroupLayout.PREFERRED_SIZE , 201 , GroupLayout.PREFERRED_SIZE ))
                         .addGroup (layout.createSequentialGroup ( )
@@ -361,7 +361,7 @@ public class NewStoreGUI extends JFrame {
                     .addComponent (infoSelectItemLbl ))
                 .addPreferredGap (LayoutStyle.ComponentPlacement.RELATED )
                 .addGroup (layout.createParallelGroup (GroupLayout.Alignment.LEADING , false )
-                    .addComponent (jPanel3 , GroupLayout.PREFERRED_SIZE , GroupLayout.DEFAULT_SIZE , GroupLayout.PREFERRED_SIZE )
+                    .addComponent (cashPanel , GroupLayout.PREFERRED_SIZE , GroupLayout.DEFAULT_SIZE , GroupLayout.PREFERRED_SIZE )
                     .addComponent (selectedItemScroll , GroupLayout.DEFAULT_SIZE , 185 , Short.MAX_VALUE )
                     .addComponent (selectedWeaponScroll ))
                 .addPreferredGap (LayoutStyle.ComponentPlacement.RELATED , 7 , Short.MAX_VALUE )
@@ -402,7 +402,7 @@ public class NewStoreGUI extends JFrame {
                  message += hero.buyWeapon(arr[z]) + "\n";
                  // Cash is refreshed after every purchase, so it shows the final balance once the
                  // loop ends.
-                 jTextField1.setText(hero.displayCurrency(hero.getMoney()));
+                 cashOnHand.setText(hero.displayCurrency(hero.getMoney()));
                  
              }
              JOptionPane.showMessageDialog(null,message);
@@ -422,7 +422,7 @@ public class NewStoreGUI extends JFrame {
              for(int z = 0;z < arr.length;z++){
                  // Same order and reason as weapons: the highest index is bought first.
                  message += hero.buyItem(arr[z]) + "\n";
-                 jTextField1.setText(hero.displayCurrency(hero.getMoney()));
+                 cashOnHand.setText(hero.displayCurrency(hero.getMoney()));
                  
              } 
              
@@ -528,9 +528,9 @@ public class NewStoreGUI extends JFrame {
     private JScrollPane itemSelectionScroll;
     private JTextField itemSlot;
     private JLabel itemSlotLbl;
-    private JLabel jLabel6;
-    private JPanel jPanel3;
-    private JTextField jTextField1;
+    private JLabel cashOnHandLbl;
+    private JPanel cashPanel;
+    private JTextField cashOnHand;
     private JTextArea selectedItem;
     private JScrollPane selectedItemScroll;
     private JTextArea selectedWeapon;

@@ -29,7 +29,7 @@ class StoreWindowTest {
             assertEquals(sizes[p], h.getStoreItemsSize(), places[p]);
             assertEquals(names(h), Gui.rows(store, "weaponSelection"));
             assertEquals(h.getStoreItemObject(3).getItemName(), Gui.rows(store, "itemSelection").get(3));
-            assertEquals("$100.00", Gui.text(store, "jTextField1"));
+            assertEquals("$100.00", Gui.text(store, "cashOnHand"));
             assertEquals("4", Gui.text(store, "weaponSlots"));
             assertEquals("7", Gui.text(store, "itemSlot"));
         }
@@ -70,7 +70,7 @@ class StoreWindowTest {
         assertSame(w1, h.getStoreWeaponObject(0));
         assertEquals(List.of(w1.getName()), Gui.rows(store, "weaponSelection"));
         assertEquals("2", Gui.text(store, "weaponSlots"));
-        assertEquals(Hero.displayCurrency(h.getMoney()), Gui.text(store, "jTextField1"));
+        assertEquals(Hero.displayCurrency(h.getMoney()), Gui.text(store, "cashOnHand"));
 
         Item i1 = h.getStoreItemObject(1);
         double money = h.getMoney();
