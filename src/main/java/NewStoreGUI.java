@@ -216,14 +216,13 @@ public class NewStoreGUI extends JFrame {
 
         selectedWeapon.setEditable (false );
         selectedWeapon.setColumns (20 );
-        // Style 0 is Font.PLAIN.
-        selectedWeapon.setFont (new Font ("Tahoma" , 0 , 11 ));                               // NOI18N
+        selectedWeapon.setFont (new Font ("Tahoma" , Font.PLAIN , 11 ));                               // NOI18N
         selectedWeapon.setRows (5 );
         selectedWeaponScroll.setViewportView (selectedWeapon );
 
         selectedItem.setEditable (false );
         selectedItem.setColumns (20 );
-        selectedItem.setFont (new Font ("Tahoma" , 0 , 11 ));                               // NOI18N
+        selectedItem.setFont (new Font ("Tahoma" , Font.PLAIN , 11 ));                               // NOI18N
         selectedItem.setRows (5 );
         selectedItemScroll.setViewportView (selectedItem );
 
