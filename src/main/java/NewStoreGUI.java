@@ -463,7 +463,7 @@ public class NewStoreGUI extends JFrame {
           Integer[] integerArray = new Integer[aryNums.length];
           for (int i = 0; i < aryNums.length; i++)
           {
-              integerArray[i] = new Integer(aryNums[i]);
+              integerArray[i] = aryNums[i];
           }
         Arrays.sort(integerArray, Collections.reverseOrder());
         return integerArray;

@@ -30,8 +30,7 @@ public class RDN implements Serializable{
       */
      public float RC(){
          Random r = new Random();
-         Float chance = r.nextFloat();
-         return chance;
+         return r.nextFloat();
          
      }
      
